@@ -1,0 +1,58 @@
+package cn.fenrerio.pvcal;
+
+import android.util.Log;
+
+import com.baidu.mobads.AdView;
+import com.baidu.mobads.AdViewListener;
+
+import org.json.JSONObject;
+
+/**
+ * Logs the ad view's events.
+ */
+final class AdLogListener implements AdViewListener {
+	final PvCalMain mainActivity;
+	AdLogListener(PvCalMain mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+
+	/**
+	 * Every callback only logs, at warning level with an empty tag; none acts on the ad.
+	 */
+	@Override
+	public void onAdClick(JSONObject arg0) {
+		Log.w("", "onAdClick " + arg0.toString());
+	}
+
+	@Override
+	public void onAdFailed(String arg0) {
+		// The failure reason is logged as given; nothing retries.
+		Log.w("", "onAdFailed " + arg0);
+	}
+
+	@Override
+	public void onAdReady(AdView arg0) {
+		Log.w("", "onAdReady " + arg0);
+	}
+
+	@Override
+	public void onAdShow(JSONObject arg0) {
+		Log.w("", "onAdShow " + arg0.toString());
+	}
+
+	@Override
+	public void onAdSwitch() {
+		Log.w("", "onAdSwitch");
+	}
+
+	@Override
+	public void onVideoFinish() {
+		Log.w("", "onVideoFinish");
+	}
+
+	@Override
+	public void onVideoStart() {
+		Log.w("", "onVideoStart");
+	}
+
+}
