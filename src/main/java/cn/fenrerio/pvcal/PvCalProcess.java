@@ -194,9 +194,9 @@ public class PvCalProcess extends Activity {
 		jsFzdlTitle=(TextView)findViewById(R.id.js_fzdl_t);
 		jsFzdlTitle.setOnClickListener(new FormulaClickListener(this));
 		jsDcglTitle=(TextView)findViewById(R.id.js_dcgl_t);
-		jsDcglTitle.setOnClickListener(new DcglClickListener(this));
+		jsDcglTitle.setOnClickListener(new FormulaClickListener(this));
 		jsDcrlTitle=(TextView)findViewById(R.id.js_dcrl_t);
-		jsDcrlTitle.setOnClickListener(new DcrlClickListener(this));
+		jsDcrlTitle.setOnClickListener(new FormulaClickListener(this));
 		// Shared target of FormulaClickListener. It starts hidden, and a tap runs
 		// HideFormulaListener.
 		jsShow=(TextView)findViewById(R.id.js_show);
