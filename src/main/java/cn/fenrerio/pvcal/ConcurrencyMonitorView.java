@@ -16,13 +16,23 @@ public class ConcurrencyMonitorView extends TextView {
 	 
 	    public ConcurrencyMonitorView(final Context context, AttributeSet attrs) {	
 
-	        super(context);	
+	        super(context, attrs);	
 	        if (timer == null) {	
 	         timer = new Timer(); 
 	         // First tick comes one second after construction, then every second, on the timer's
 	         // own thread rather than the UI thread.
 	         timer.schedule(new UpdateTimerTask(this), 1000, 1000);
 	        } 
+	    }
+
+	    @Override
+	    protected void onAttachedToWindow() {
+	        super.onAttachedToWindow();
+	        // Ticks again when the view comes back after a detach.
+	        if (timer == null) {
+	         timer = new Timer();
+	         timer.schedule(new UpdateTimerTask(this), 1000, 1000);
+	        }
 	    }
 
 	    @Override 

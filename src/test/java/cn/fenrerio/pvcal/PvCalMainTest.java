@@ -50,4 +50,29 @@ public class PvCalMainTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("1", monitor.getText().toString());
 	}
+
+	@Test
+	public void monitorTicksAgainWhenItIsAttachedAgain() throws Exception {
+		PvCalMain main = launch();
+		ViewGroup root = (ViewGroup) main.findViewById(R.id.btn_cal).getParent();
+		ConcurrencyMonitorView monitor = (ConcurrencyMonitorView) root.getChildAt(2);
+		root.removeView(monitor);
+		int stopped = monitor.count;
+		root.addView(monitor);
+
+		long end = System.currentTimeMillis() + 5000;
+		while (monitor.count == stopped && System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+		}
+		assertTrue(monitor.count > stopped);
+		root.removeView(monitor);
+	}
+
+	@Test
+	public void monitorKeepsTheAttributesOfItsLayout() {
+		PvCalMain main = Robolectric.buildActivity(PvCalMain.class).setup().get();
+		ConcurrencyMonitorView monitor = new ConcurrencyMonitorView(main,
+				Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "0").build());
+		assertEquals("0", monitor.getText().toString());
+	}
 }
