@@ -5,10 +5,10 @@ package com.baidu.mobads;
 import org.json.JSONObject;
 
 public interface AdViewListener {
-	void onAdClick(JSONObject arg0);
-	void onAdFailed(String arg0);
-	void onAdReady(AdView arg0);
-	void onAdShow(JSONObject arg0);
+	void onAdClick(JSONObject info);
+	void onAdFailed(String reason);
+	void onAdReady(AdView adView);
+	void onAdShow(JSONObject info);
 	void onAdSwitch();
 	void onVideoFinish();
 	void onVideoStart();

@@ -20,24 +20,24 @@ final class AdLogListener implements AdViewListener {
 	 * Every callback only logs, at warning level with an empty tag; none acts on the ad.
 	 */
 	@Override
-	public void onAdClick(JSONObject arg0) {
-		Log.w("", "onAdClick " + arg0.toString());
+	public void onAdClick(JSONObject info) {
+		Log.w("", "onAdClick " + info.toString());
 	}
 
 	@Override
-	public void onAdFailed(String arg0) {
+	public void onAdFailed(String reason) {
 		// The failure reason is logged as given; nothing retries.
-		Log.w("", "onAdFailed " + arg0);
+		Log.w("", "onAdFailed " + reason);
 	}
 
 	@Override
-	public void onAdReady(AdView arg0) {
-		Log.w("", "onAdReady " + arg0);
+	public void onAdReady(AdView adView) {
+		Log.w("", "onAdReady " + adView);
 	}
 
 	@Override
-	public void onAdShow(JSONObject arg0) {
-		Log.w("", "onAdShow " + arg0.toString());
+	public void onAdShow(JSONObject info) {
+		Log.w("", "onAdShow " + info.toString());
 	}
 
 	@Override
