@@ -27,7 +27,7 @@ public class PvCalProcess extends Activity {
 		
 		// Each id equals its index in cities, and cityNames below copies this order, so spinner
 		// position i is cities entry i.
-		cities = new ArrayList();
+		cities = new ArrayList<>();
 		CityData city;
 		city = new CityData(); city.setId(0); city.setName("哈尔滨"); city.setLongitude(126.63f); city.setLatitude(45.75f); city.setSunHours(4.39f); city.setCoefficient(0.8038f); cities.add(city);
 		city = new CityData(); city.setId(1); city.setName("北京"); city.setLongitude(116.46f); city.setLatitude(39.92f); city.setSunHours(5.0f); city.setCoefficient(0.8478f); cities.add(city);
@@ -87,14 +87,14 @@ public class PvCalProcess extends Activity {
 		citySpinner=(Spinner)findViewById(R.id.chenshi);
 	
 
-		cityNames = new ArrayList();
+		cityNames = new ArrayList<>();
 		CityData curCityData;
 		for (int i=0; i<cities.size(); i++) {
-			curCityData = (CityData)cities.get(i);
+			curCityData = cities.get(i);
 			cityNames.add(curCityData.getName());
 		}
 
-		ArrayAdapter adapter = new ArrayAdapter(this,R.layout.spinnerlayout, cityNames);
+		ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.spinnerlayout, cityNames);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		citySpinner.setAdapter(adapter);
 		// Attached before the saved city is restored below, so that selection can reach
@@ -149,7 +149,7 @@ public class PvCalProcess extends Activity {
 		// The name must match exactly. List entries are trimmed but the saved name is not. With no
 		// match the spinner stays on its first entry.
 		for (int i=0; i<cityNames.size(); i++) {
-			if (chenshi.equals(((String)cityNames.get(i)).toString().trim())) {
+			if (chenshi.equals(cityNames.get(i).trim())) {
 				citySpinner.setSelection(i);
 				break;
 			}
@@ -227,9 +227,9 @@ public class PvCalProcess extends Activity {
 	public float dcRlValue;
 	
 	/**
-	 * Raw lists, so every get needs a cast, to CityData here and to String in cityNames.
+	 * The spinner's cities, in its order; cityNames holds their names.
 	 */
-	public List cities;
+	public List<CityData> cities;
 	public RadioGroup radioGroup;
 	public RadioButton radio0;
 	public RadioButton radio1;
@@ -257,7 +257,7 @@ public class PvCalProcess extends Activity {
 	/**
 	 * Names in cities order; the spinner adapter is built over this list.
 	 */
-	public List cityNames;
+	public List<String> cityNames;
 	
 
 	

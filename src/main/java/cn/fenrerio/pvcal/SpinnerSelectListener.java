@@ -12,7 +12,7 @@ final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener 
 	@Override
 	public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// Spinner position i is cities entry i.
-		CityData city = (CityData)processActivity.cities.get(position);
+		CityData city = processActivity.cities.get(position);
 		processActivity.chenshi = city.getName();
 		processActivity.rzJd.setText(city.getLongitude()+"");
 		processActivity.rzWd.setText(city.getLatitude()+"");
