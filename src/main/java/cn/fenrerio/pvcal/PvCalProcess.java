@@ -101,12 +101,10 @@ public class PvCalProcess extends Activity {
 		// SpinnerSelectListener as well.
 		citySpinner.setOnItemSelectedListener(new SpinnerSelectListener(this));
 
-		String dbFileName = "db_info";
-		
 		// A key missing from the file yields the default passed to each getter, so a first run
 		// starts from these values. getFloat throws ClassCastException if a key holds another
 		// type.
-		SharedPreferences sp = this.getSharedPreferences(dbFileName,
+		SharedPreferences sp = this.getSharedPreferences("db_info",
 				Activity.MODE_PRIVATE);
 		
 		fzGlValue = sp.getFloat("fz_gl", 0);	
